@@ -41,7 +41,7 @@ public class AddressTabInfoBean implements Parcelable {
     private String seq;
     /**
      * Any field carried through a Parcel must be written in writeToParcel and read in
-     * createFromParcel at the same position; postCode appears in neither.
+     * createFromParcel at the same position; postCode is the last of both.
      */
     private String postCode;
 
@@ -257,7 +257,7 @@ public class AddressTabInfoBean implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This order is the parcel format. createFromParcel must read the same 18 strings in the
+        // This order is the parcel format. createFromParcel must read the same 19 strings in the
         // same order, and null values pass through writeString and readString.
         dest.writeString(custId);
         dest.writeString(cityRegionName);
@@ -277,6 +277,7 @@ public class AddressTabInfoBean implements Parcelable {
         dest.writeString(contactor);
         dest.writeString( contactorTel);
         dest.writeString( seq);
+        dest.writeString(postCode);
     }
 
     /**
@@ -314,6 +315,7 @@ public class AddressTabInfoBean implements Parcelable {
              mAddressTabInfo.contactor = source.readString();
              mAddressTabInfo.contactorTel = source.readString();
              mAddressTabInfo.seq = source.readString();
+             mAddressTabInfo.postCode = source.readString();
              return mAddressTabInfo;
          }
 

@@ -1,0 +1,9 @@
+package com.booking.pdwl.bean;
+
+import java.io.Serializable;
+
+/**
+ * Element of a BxConfingOutBean list. Nothing reads its fields here, so it holds none.
+ */
+public class BankAccountBean implements Serializable {
+}
