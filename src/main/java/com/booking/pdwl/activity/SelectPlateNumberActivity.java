@@ -204,8 +204,9 @@ public class SelectPlateNumberActivity extends BaseActivity {
                 }
             });
 
-            // A status other than O, R or Y, or an empty one, leaves tvCarSts as the recycled row
-            // last showed it.
+            // A status other than O, R or Y, or an empty one, shows no badge.
+            vh.tvCarSts.setText("");
+            vh.tvCarSts.setBackground(null);
             if (!TextUtils.isEmpty(truckInfoDomain.getCheckSts())) {
                 if ("O".equals(truckInfoDomain.getCheckSts())) {
                     vh.tvCarSts.setBackgroundResource(R.drawable.rect_rz_no);

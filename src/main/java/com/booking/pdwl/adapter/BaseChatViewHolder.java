@@ -167,9 +167,11 @@ public class BaseChatViewHolder extends RecyclerView.ViewHolder {
                 chatUseBean = ChatConstant.chatUserMap.get(message.getFrom());
             }
 
-            // With no sender data, the avatar and name are left as they were.
+            // With no sender data, the default avatar and no name are shown.
             if(chatUseBean != null){
                 ImageLoadProxy.disPlay(chatUseBean.getHeadPic(),userAvatarView,R.mipmap.default_avatar,8);
+            }else{
+                ImageLoadProxy.disPlay(null,userAvatarView,R.mipmap.default_avatar,8);
             }
 
             if (message.getChatType() == EMMessage.ChatType.Chat) {
@@ -179,6 +181,8 @@ public class BaseChatViewHolder extends RecyclerView.ViewHolder {
                 usernickView.setVisibility(View.VISIBLE);
                 if(chatUseBean != null){
                     usernickView.setText(chatUseBean.getName());
+                }else{
+                    usernickView.setText("");
                 }
             }
 
