@@ -112,7 +112,7 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
         back.setVisibility(showBack ? View.VISIBLE : View.GONE);
         back.setOnClickListener(this);
         ((TextView) findViewById(R.id.head_bar_title)).setText(title);
-        TextView right = (TextView) findViewById(R.id.head_bar_right);
+        TextView right = findViewById(R.id.head_bar_right);
         right.setVisibility(showRight ? View.VISIBLE : View.GONE);
         right.setText(rightText);
     }

@@ -99,8 +99,8 @@ public class BaseChatViewHolder extends RecyclerView.ViewHolder {
             mLayoutHeight = height < MIN_IMAGE_SIZE ? MIN_IMAGE_SIZE : height;
         }
 
-        SelectableRoundedImageView image = (SelectableRoundedImageView) itemView.findViewById(R.id.img_chat_listitem_img_content);
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) image.getLayoutParams();
+        SelectableRoundedImageView image = itemView.findViewById(R.id.img_chat_listitem_img_content);
+        ViewGroup.LayoutParams params = image.getLayoutParams();
         // Padding is added outside the fitted size, so the image area itself keeps mLayoutWidth by
         // mLayoutHeight.
         params.width = mLayoutWidth + PADDING_LEFT + PADDING_RIGHT;
@@ -151,9 +151,9 @@ public class BaseChatViewHolder extends RecyclerView.ViewHolder {
      * @param position
      */
     protected void setUserData(EMMessage message, List<EMMessage> messages, int position) {
-        TextView timestamp = (TextView) itemView.findViewById(R.id.tv_chat_listitem_time_stamp);
-        ImageView userAvatarView = (ImageView) itemView.findViewById(R.id.img_chat_listitem_head);
-        TextView usernickView = (TextView) itemView.findViewById(R.id.tv_chat_listitem_name);
+        TextView timestamp = itemView.findViewById(R.id.tv_chat_listitem_time_stamp);
+        ImageView userAvatarView = itemView.findViewById(R.id.img_chat_listitem_head);
+        TextView usernickView = itemView.findViewById(R.id.tv_chat_listitem_name);
         // The time label is set first for every message, whoever sent it.
         setTimeStamp(timestamp, message, messages, position);
 
