@@ -165,12 +165,8 @@ public class SelectPlateNumberActivity extends BaseActivity {
                 vh.ivSelectCar.setBackgroundResource(R.mipmap.choice_n);
 
             }
-            // This is a final copy so the anonymous listener can capture the holder of this
-            // binding.
-            final ViewHolder clickedHolder = vh;
-
             // Toggle this truck and clear the selection of all others
-            clickedHolder.rl_one.setOnClickListener(new View.OnClickListener() {
+            vh.rl_one.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -181,7 +177,7 @@ public class SelectPlateNumberActivity extends BaseActivity {
                     if (truckInfoDomain.isSelect()) {
                         // The icon changes at once, and notifyDataSetChanged then redraws every
                         // row from the flags.
-                        clickedHolder.ivSelectCar.setBackgroundResource(R.mipmap.choice_n);
+                        vh.ivSelectCar.setBackgroundResource(R.mipmap.choice_n);
                         truckInfoDomain.setSelect(false);
                         for (TruckInfoDomain d :
                                 mQuerCarOutBean.getList()) {
@@ -191,7 +187,7 @@ public class SelectPlateNumberActivity extends BaseActivity {
                         }
                         notifyDataSetChanged();
                     } else {
-                        clickedHolder.ivSelectCar.setBackgroundResource(R.mipmap.choice);
+                        vh.ivSelectCar.setBackgroundResource(R.mipmap.choice);
                         truckInfoDomain.setSelect(true);
                         for (TruckInfoDomain d :
                                 mQuerCarOutBean.getList()) {

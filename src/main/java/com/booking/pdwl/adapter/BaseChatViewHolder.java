@@ -118,9 +118,7 @@ public class BaseChatViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, ImagePagerActivity.class);
-                    String[] tempString = new String[1];
-                    tempString[0] = localUrl;
-                    intent.putExtra("imageUrls", tempString);
+                    intent.putExtra("imageUrls", new String[]{localUrl});
                     intent.putExtra("position", 0);
                     context.startActivity(intent);
                 }
@@ -133,9 +131,7 @@ public class BaseChatViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, ImagePagerActivity.class);
-                    String[] tempString = new String[1];
-                    tempString[0] = remoteUrl;
-                    intent.putExtra("imageUrls", tempString);
+                    intent.putExtra("imageUrls", new String[]{remoteUrl});
                     intent.putExtra("position", 0);
                     context.startActivity(intent);
                 }
